@@ -61,9 +61,7 @@ public final class MaxPartyClient
         if (mc.field_71474_y.field_74319_N || RenderManager.field_78727_a.field_78734_h.equals(player))
             return;
 
-        // Keys are trimmed and lower-cased here, but NetworkManager stores names exactly as
-        // received, so a lookup only hits when the server already sends lower-case, untrimmed
-        // names.
+        // Keys are trimmed and lower-cased, as NetworkManager stores them.
         String playerId = player.func_70005_c_().trim().toLowerCase();
         String clanName = playerIdToClanName.get(playerId);
         if (Strings.isNullOrEmpty(clanName))

@@ -22,7 +22,8 @@ public final class NetworkManager implements IPacketHandler
         // depends on.
         ByteArrayDataInput in = ByteStreams.newDataInput(packet.field_73629_c);
 
-        String playerName = Utils.readString(in);
+        // Keyed by the player id renderPlayerPre looks up: the name trimmed and lower-cased.
+        String playerName = Strings.nullToEmpty(Utils.readString(in)).trim().toLowerCase();
         String clanName = Utils.readString(in);
         ItemStack stack = Utils.readStack(in);
 
