@@ -140,7 +140,7 @@ public final class MaxPartyClient
         int itemY = y - (fontRenderer.field_78288_b / 2);
 
         // Pick-up "pop" animation, as in the inventory slot rendering
-        float popTime = (float) stack.field_77992_b - partialRenderTick;
+        float popTime = stack.field_77992_b - partialRenderTick;
         boolean popping = popTime > 0.0F;
         if (popping)
         {
