@@ -23,22 +23,22 @@ public final class NetworkManager implements IPacketHandler
         ByteArrayDataInput in = ByteStreams.newDataInput(packet.field_73629_c);
 
         // Keyed by the player id renderPlayerPre looks up: the name trimmed and lower-cased.
-        String playerName = Strings.nullToEmpty(Utils.readString(in)).trim().toLowerCase();
+        String playerId = Strings.nullToEmpty(Utils.readString(in)).trim().toLowerCase();
         String clanName = Utils.readString(in);
         ItemStack stack = Utils.readStack(in);
 
         // A missing or empty clan name clears the entry, so the server removes a label by sending
         // a zero length.
         if (Strings.isNullOrEmpty(clanName))
-            MaxPartyClient.playerIdToClanName.remove(playerName);
+            MaxPartyClient.playerIdToClanName.remove(playerId);
         else
-            MaxPartyClient.playerIdToClanName.put(playerName, clanName);
+            MaxPartyClient.playerIdToClanName.put(playerId, clanName);
 
         // The icon is updated independently: a null stack removes any earlier icon even while the
         // name stays.
         if (stack == null)
-            MaxPartyClient.playerIdToClanIcon.remove(playerName);
+            MaxPartyClient.playerIdToClanIcon.remove(playerId);
         else
-            MaxPartyClient.playerIdToClanIcon.put(playerName, stack);
+            MaxPartyClient.playerIdToClanIcon.put(playerId, stack);
     }
 }
