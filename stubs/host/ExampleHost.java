@@ -53,7 +53,7 @@ public final class ExampleHost
         out.writeInt(id);
         if (id > 0)
             out.writeShort(Integer.parseInt(parts[3]));
-        handler.onPacketData(null, new Packet250CustomPayload(NETWORK.channels()[0], out.toByteArray()), null);
+        handler.onPacketData(null, new Packet250CustomPayload(out.toByteArray()), null);
     }
 
     public static void main(String[] args) throws Exception
